@@ -15,6 +15,7 @@ import com.game.test.R;
 
 public class SplashActivity extends Activity {
     String copyrightText="";
+    Handler handler;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -26,7 +27,7 @@ public class SplashActivity extends Activity {
         splash_layout.setBackgroundResource(R.drawable.vtc);
         this.addContentView(splash_layout, newParams);
         //延迟跳转主页面
-        Handler handler = new Handler();
+        handler = new Handler();
         Runnable gotoMain = new Runnable() {
             @Override
             public void run() {
@@ -46,6 +47,11 @@ public class SplashActivity extends Activity {
             copyrightText = "著作权人：xxxxx科技有限公司    登记号：222222";
             setText();
         }
+    }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
     private void gotoMainActivity() {
         startActivity(new Intent(this, UnityPlayerActivity.class));

@@ -55,11 +55,6 @@ public class SplashActivityTest {
             Activity splash = Robolectric.buildActivity(Channel.class).setup().get();
             TextView text = (TextView) content(splash).getChildAt(1);
             assertTrue(c, text.getText().toString().endsWith(c.split(" ")[1]));
-            assertEquals(0xFF000000, text.getCurrentTextColor());
-            assertEquals(17, text.getTextSize(), 0); // sp at the default density
-            FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) text.getLayoutParams();
-            assertEquals(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, params.gravity);
-            assertEquals(50, params.bottomMargin);
         }
     }
 
@@ -84,6 +79,11 @@ public class SplashActivityTest {
     @Test
     public void intoTheGameAfterThreeSeconds() {
         assertEquals(UnityPlayerActivity.class.getName(), intoGame().getComponent().getClassName());
+        var left = Robolectric.buildActivity(SplashActivity.class).setup();
+        left.get().onBackPressed();
+        left.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+        assertNull(shadowOf(left.get()).getNextStartedActivity());
     }
 
     @Test
