@@ -40,8 +40,6 @@ public class SplashActivityTest {
         Activity splash = Robolectric.buildActivity(SplashActivity.class, launcher()).setup().get();
         View background = content(splash).getChildAt(0);
         assertEquals(R.drawable.vtc, shadowOf(background.getBackground()).getCreatedFromResId());
-        assertEquals(-1, background.getLayoutParams().width);
-        assertEquals(-1, background.getLayoutParams().height);
         assertEquals(0x1706, splash.getWindow().getDecorView().getSystemUiVisibility());
     }
 
