@@ -2,6 +2,7 @@ package com.ym.crackgame;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -68,7 +69,7 @@ public class SplashActivity extends Activity {
     public void setText() {
         TextView text = new TextView(this);
         text.setText(copyrightText);
-        text.setTextColor(0xFF000000);
+        text.setTextColor(Color.BLACK);
         // Size is in sp, the default unit of setTextSize.
         text.setTextSize(17);
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
